@@ -7,11 +7,11 @@ import java.util.Locale;
 
 public class ConsentInformation {
     private static final String EEA_COUNTRIES = "AT BE BG HR CY CZ DK EE FI FR DE GR HU IE IT LV LT LU MT NL PL PT RO SK SI ES SE IS LI NO";
-    private static final ConsentInformation instance = new ConsentInformation();
+    private static final ConsentInformation INSTANCE = new ConsentInformation();
     private ConsentStatus consentStatus = ConsentStatus.UNKNOWN;
 
     public static ConsentInformation getInstance(Context context) {
-        return instance;
+        return INSTANCE;
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
