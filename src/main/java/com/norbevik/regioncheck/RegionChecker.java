@@ -36,11 +36,11 @@ public final class RegionChecker {
             }
 
             @Override
-            public void onFailedToUpdateConsentInfo(String s) {
+            public void onFailedToUpdateConsentInfo(String reason) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put("IsError", true);
-                    result.put("Error", s);
+                    result.put("Error", reason);
 
                     callback.onHandleResult(result);
                 } catch (JSONException jsonException) {
